@@ -23,6 +23,7 @@ public class AppServer {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String channel = field(body, "channelId"), name = field(body, "user_name") + "\n";
             String user = name + field(body, "user_pwd");
+            int id = users.indexOf(user) + 1;
             String answer;
             if (channel.equals("802")) {
                 answer = answer(1, "", "{\"isOpen\":" + isOpen + "}");
@@ -31,8 +32,8 @@ public class AppServer {
             } else if (channel.equals("1")) {
                 users.add(user);
                 answer = answer(1, "注册成功", "{\"id\":" + users.size() + "}");
-            } else if (channel.equals("2") && users.contains(user)) {
-                answer = answer(1, "登录成功", "{\"id\":" + (users.indexOf(user) + 1) + "}");
+            } else if (channel.equals("2") && id > 0) {
+                answer = answer(1, "登录成功", "{\"id\":" + id + "}");
             } else {
                 answer = answer(0, channel.equals("2") ? "用户名或密码错误" : "未知的channelId", "");
             }
