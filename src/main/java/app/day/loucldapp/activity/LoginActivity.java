@@ -117,6 +117,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("--->",""+e.toString());
+                LoginActivity.this.runOnUiThread(() -> Toast.makeText(LoginActivity.this, "登陆失败", Toast.LENGTH_LONG).show());
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -141,6 +142,7 @@ public class LoginActivity extends AppCompatActivity {
                         }
                     });
                 }else{
+                    response.close();
                     LoginActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -184,6 +186,7 @@ public class LoginActivity extends AppCompatActivity {
                         }
                     });
                 }else{
+                    response.close();
                     LoginActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

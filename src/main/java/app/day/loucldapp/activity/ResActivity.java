@@ -77,6 +77,7 @@ public class ResActivity extends AppCompatActivity {
                         }
                     });
                 }else{
+                    response.close();
                     ResActivity.this.runOnUiThread(() -> Toast.makeText(ResActivity.this, "注册失败", Toast.LENGTH_LONG).show());
                 }
             }
